@@ -1,0 +1,27 @@
+package dornedex.items;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ItemBed extends ItemBlock
+{
+	public ItemBed(Block block)
+	{
+		super(block);
+	}
+	
+	@Override
+	public boolean func_179222_a(World worldIn, BlockPos pos, EnumFacing side, EntityPlayer player, ItemStack stack)
+	{
+
+		// Both cells must pass the same check: the one reached from pos by side, and one step
+		// beyond it along a direction derived from the player.
+		return (worldIn.func_175623_d(pos.func_177972_a(side)) && 
+				worldIn.func_175623_d(pos.func_177972_a(side).func_177967_a(player.func_174811_aO().func_176734_d(), 1)));	
+	}
+}
