@@ -24,11 +24,18 @@ import net.minecraftforge.client.model.ModelLoader;
 public class BlockBathTub extends Block {
 	
 	public BlockBathTub() {
-		super(Material.field_151576_e);
+		this(Material.field_151576_e, "bath_tub");
+	}
+	
+	/**
+	 * For the two-cell furniture built like the tub.
+	 */
+	protected BlockBathTub(Material material, String name) {
+		super(material);
 		
 		//Basic Setup
-		this.func_149663_c("dornedex.bath_tub");
-		this.setRegistryName("bath_tub");
+		this.func_149663_c("dornedex." + name);
+		this.setRegistryName(name);
 		this.func_149711_c(1.0F);
 		this.func_149647_a(Dornedex.dornedexTab);
 		
@@ -110,7 +117,7 @@ public class BlockBathTub extends Block {
 		EnumFacing blockFacing = placer.func_174811_aO().func_176734_d();
 	    // The foot is written into the world before the head state is returned for the clicked
 	    // position.
-	    world.func_175656_a(pos.func_177967_a(blockFacing, 1), ModBlocks.bathTub.func_176223_P().func_177226_a(PROPERTYPART, EnumPartType.FOOT).func_177226_a(PROPERTYFACING, blockFacing.func_176734_d()));
+	    world.func_175656_a(pos.func_177967_a(blockFacing, 1), this.func_176223_P().func_177226_a(PROPERTYPART, EnumPartType.FOOT).func_177226_a(PROPERTYFACING, blockFacing.func_176734_d()));
 	    return this.func_176223_P().func_177226_a(PROPERTYPART, EnumPartType.HEAD).func_177226_a(PROPERTYFACING, blockFacing);
 	}
 	

@@ -19,7 +19,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class BlockGrandChair extends Block{
     /**
@@ -39,8 +39,8 @@ public class BlockGrandChair extends Block{
         // Must be set before both registrations below, because the item is registered under the
         // same name.
         setRegistryName("chair_grand");
-        GameRegistry.register(this);
-        GameRegistry.register(new ItemBlock(this), getRegistryName());
+        ForgeRegistries.BLOCKS.register(this);
+        ForgeRegistries.ITEMS.register(new ItemBlock(this).setRegistryName(getRegistryName()));
         func_149711_c(1f);
         func_149647_a(Dornedex.dornedexTab);
     }

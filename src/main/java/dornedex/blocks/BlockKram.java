@@ -28,12 +28,19 @@ public class BlockKram extends Block
 
     public BlockKram()
     {
-        super(Material.field_151575_d);
-        this.func_149663_c("dornedex.kram");
-        this.setRegistryName("kram");
+        this(Material.field_151575_d, "kram");
+    }
+
+    /**
+     * For the pieces built like the kram: "dornedex." + name is the unlocalized name.
+     */
+    protected BlockKram(Material material, String name)
+    {
+        super(material);
+        this.func_149663_c("dornedex." + name);
+        this.setRegistryName(name);
         this.func_149711_c(1.0F);
         this.func_149647_a(Dornedex.dornedexTab);
-
     }
 
     public void initModel()

@@ -35,9 +35,13 @@ public class BlockSink extends Block {
 	private static final AxisAlignedBB EAST_AABB = new AxisAlignedBB(0.0D, 0.3D, 0.2D, 0.65D, 1.0D, 0.8D);
 
 	public BlockSink() {
+		this("sink");
+	}
+
+	protected BlockSink(String name) {
 		super(Material.field_151576_e);
-		func_149663_c("dornedex.sink");
-		setRegistryName("sink");
+		func_149663_c("dornedex." + name);
+		setRegistryName(name);
 		func_149711_c(1.0F);
 		func_149647_a(Dornedex.dornedexTab);
 	}

@@ -44,9 +44,16 @@ public class BlockSmallStove extends BlockContainer {
 	private static final AxisAlignedBB EAST_AABB = new AxisAlignedBB(0.1D, 0.0D, 0.25D, 0.65D, 1.0D, 0.75D);
 
 	public BlockSmallStove() {
-		super(Material.field_151573_f);
-		func_149663_c("dornedex.stove_small");
-		setRegistryName("stove_small");
+		this(Material.field_151573_f, "stove_small");
+	}
+
+	/**
+	 * For the storage furniture built like the small stove.
+	 */
+	protected BlockSmallStove(Material material, String name) {
+		super(material);
+		func_149663_c("dornedex." + name);
+		setRegistryName(name);
 		func_149711_c(1.0F);
 		func_149647_a(Dornedex.dornedexTab);
 	}

@@ -2,8 +2,6 @@ package dornedex.blocks;
 
 import java.util.Random;
 
-import javax.annotation.Nullable;
-
 import dornedex.Dornedex;
 
 import net.minecraft.block.Block;
@@ -17,7 +15,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
@@ -125,7 +122,7 @@ public class BlockTelephone extends Block
         return func_176223_P().func_177226_a(PROPERTYFACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PROPERTYPOWERED, false);
     }
 
-    public void neighborChanged(IBlockState state, World worldIn, BlockPos pos, Block blockIn)
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
     {
         // The sound plays only while unpowered. Once a click sets the flag, the phone stays silent
         // until the scheduled tick clears it.
@@ -133,7 +130,7 @@ public class BlockTelephone extends Block
             worldIn.func_184133_a(null, pos, SoundEvents.field_187682_dG, SoundCategory.RECORDS, 3.0F, 1.0F);
     }
 
-    public boolean onBlockActivated(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, @Nullable ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         // The state is written before anything is notified, so neighbours that read power during
         // the update already see it on.
         worldIn.func_180501_a(pos, state.func_177226_a(PROPERTYPOWERED, true), 3);

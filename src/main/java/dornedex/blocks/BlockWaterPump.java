@@ -87,7 +87,7 @@ public class BlockWaterPump extends Block
         Item item = heldItem.func_77973_b();
         // The swap happens only when both checks pass. The click still counts as handled when they
         // fail, so the item's own use does not run.
-        if(item == Items.field_151068_bn)
+        if(item == Items.field_151133_ar)
         {
             if (!worldIn.field_72995_K && !playerIn.field_71075_bZ.field_75098_d)
             {
@@ -111,7 +111,7 @@ public class BlockWaterPump extends Block
             {
                 // This builds the resulting stack with a potion type applied, then bumps a
                 // statistic before giving it out in the same hand, inventory, drop order.
-                ItemStack itemstack1 = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn_2), PotionTypes.field_185230_b);
+                ItemStack itemstack1 = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
                 playerIn.func_71029_a(StatList.field_188078_L);
                 heldItem.func_190918_g(1);
 

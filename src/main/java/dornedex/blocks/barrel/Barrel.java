@@ -16,7 +16,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -27,8 +27,8 @@ public class Barrel extends Block {
         // Must be set before both registrations below, because the block item is registered under
         // the same name.
         setRegistryName("barrel");
-        GameRegistry.register(this);
-        GameRegistry.register(new ItemBlock(this), getRegistryName());
+        ForgeRegistries.BLOCKS.register(this);
+        ForgeRegistries.ITEMS.register(new ItemBlock(this).setRegistryName(getRegistryName()));
         func_149647_a(CreativeTabs.field_78030_b);
     }
 

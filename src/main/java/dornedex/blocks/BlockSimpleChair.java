@@ -1,0 +1,11 @@
+package dornedex.blocks;
+
+/**
+ * Chair built like the common chair.
+ */
+public class BlockSimpleChair extends BlockCommonChair {
+
+    public BlockSimpleChair() {
+        super("chair_simple");
+    }
+}
