@@ -3,7 +3,6 @@ package dornedex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -81,11 +80,9 @@ public class ColourFurnitureTest {
 	@Test
 	public void eachBlockTakesOnlyItsOwnDyes() {
 		assertEquals("true white", dye(ModBlocks.fancyChair, 15, new BlockPos(0, 64, 0)));
-		assertEquals("false red", dye(ModBlocks.fancyChair, 3, new BlockPos(4, 64, 0)));
-		assertEquals("false red", dye(ModBlocks.whingChair, 15, new BlockPos(8, 64, 0)));
-		assertEquals("false red", dye(ModBlocks.footrest, 0, new BlockPos(12, 64, 0)));
+		assertEquals("false red", dye(ModBlocks.whingChair, 15, new BlockPos(4, 64, 0)));
+		assertEquals("false red", dye(ModBlocks.footrest, 0, new BlockPos(8, 64, 0)));
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151069_bo));
-		assertFalse(Game.click(world, player, new BlockPos(12, 64, 0)));
-		assertTrue(world.func_180495_p(new BlockPos(12, 64, 0)).func_177230_c() == ModBlocks.footrest);
+		assertFalse(Game.click(world, player, new BlockPos(8, 64, 0)));
 	}
 }

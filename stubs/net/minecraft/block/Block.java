@@ -57,8 +57,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149711_c(float hardness) { this.field_149782_v = hardness; return this; }
 
-    public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
-
     public Block func_149715_a(float value) { this.field_149784_t = (int) (15.0F * value); return this; }
 
     public int func_149750_m(IBlockState state) { return field_149784_t; }

@@ -8,11 +8,7 @@ public abstract class CreativeTabs {
         public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
     };
 
-    private final String field_78034_o;
-
-    public CreativeTabs(String label) { this.field_78034_o = label; }
-
-    public String func_78013_b() { return field_78034_o; }
+    public CreativeTabs(String label) { }
 
     /** The stack drawn as the tab's icon. */
     public abstract ItemStack func_78016_d();

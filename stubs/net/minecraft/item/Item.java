@@ -12,7 +12,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected int field_77777_bU = 64;
     protected boolean field_77787_bX;
     private String field_77774_bZ;
-    private CreativeTabs field_77701_a;
 
     /** The registered item that places this block, or null. */
     public static Item func_150898_a(Block block) {
@@ -43,9 +42,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     /** Translation is not rebuilt: the name is the translation key. */
     public String func_77653_i(ItemStack stack) { return func_77667_c(stack) + ".name"; }
 
-    public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
-
-    public CreativeTabs func_77640_w() { return field_77701_a; }
+    /** The tab the item is listed in: none for a plain item here. */
+    public CreativeTabs func_77640_w() { return null; }
 
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
         if (tab == func_77640_w()) items.add(new ItemStack(this));

@@ -14,10 +14,6 @@ public class ResourceLocation {
 
     public ResourceLocation(String domain, String path) { this(domain + ":" + path); }
 
-    public String func_110624_b() { return field_110626_a; }
-
-    public String func_110623_a() { return field_110625_b; }
-
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && o.getClass() == getClass() && toString().equals(((ResourceLocation) o).toString());
     }

@@ -13,8 +13,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
         this.allowed = allowed;
     }
 
-    public String func_177701_a() { return name; }
-
     public Collection<T> func_177700_c() { return allowed; }
 
     public String toString() { return name; }

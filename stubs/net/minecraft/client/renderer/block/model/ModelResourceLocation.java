@@ -13,8 +13,6 @@ public class ModelResourceLocation extends ResourceLocation {
 
     public ModelResourceLocation(ResourceLocation location, String variant) { this(location.toString(), variant); }
 
-    public String func_177518_c() { return variant; }
-
     public boolean equals(Object o) { return super.equals(o) && ((ModelResourceLocation) o).variant.equals(variant); }
 
     public int hashCode() { return super.hashCode() * 31 + variant.hashCode(); }
