@@ -26,7 +26,7 @@ public class ServerLoadingTest {
 			assertEquals(block.getRegistryName(), Item.func_150898_a(block).getRegistryName());
 		}
 		assertEquals(51, ForgeRegistries.BLOCKS.getKeys().size());
-		assertEquals(51, ForgeRegistries.ITEMS.getKeys().size());
+		assertEquals(51, ForgeRegistries.ITEMS.getKeys().stream().filter(name -> name.toString().startsWith("dornedex:")).count());
 		assertEquals(4, TileEntity.field_190562_f.size());
 		assertTrue(ModelLoader.customModels.isEmpty());
 	}

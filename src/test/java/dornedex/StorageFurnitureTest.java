@@ -19,10 +19,13 @@ import dornedex.tileentity.TileEntityStove;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.init.PotionTypes;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -82,6 +85,8 @@ public class StorageFurnitureTest {
 
 		stove.func_70299_a(4, new ItemStack(ModBlocks.kram, 7, 0));
 		stove.func_70299_a(20, new ItemStack(ModItems.itemCouchVariants, 1, 3));
+		stove.func_70299_a(0, new ItemStack(Items.field_151133_ar, 3, 0));
+		stove.func_70299_a(26, PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b));
 		TileEntityStove loaded = new TileEntityStove();
 		loaded.func_145839_a(stove.func_189515_b(new NBTTagCompound()));
 		assertEquals("Grandma's oven", loaded.func_70005_c_());
@@ -90,6 +95,8 @@ public class StorageFurnitureTest {
 			assertEquals(stove.func_70301_a(slot).toString(), loaded.func_70301_a(slot).toString());
 		}
 		assertEquals("7xdornedex:kram@0", loaded.func_70301_a(4).toString());
+		assertEquals("3xminecraft:bucket@0", loaded.func_70301_a(0).toString());
+		assertEquals("minecraft:water", loaded.func_70301_a(26).func_77978_p().func_74779_i("Potion"));
 
 		TileEntityCounter counter = new TileEntityCounter();
 		counter.func_145839_a(new TileEntityCounter().func_189515_b(new NBTTagCompound()));

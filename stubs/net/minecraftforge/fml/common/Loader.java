@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
@@ -47,7 +48,7 @@ public class Loader {
             if (field.isAnnotationPresent(SidedProxy.class)) System.out.println("proxy " + field.get(null).getClass().getName());
         }
         for (ResourceLocation name : ForgeRegistries.BLOCKS.getKeys()) System.out.println("block " + name);
-        for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) System.out.println("item " + name);
+        for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) if (name.toString().startsWith(info.modid() + ":")) System.out.println("item " + name);
         TileEntity.field_190562_f.forEach((id, type) -> System.out.println("tile entity " + id + " " + type.getName()));
         ModelLoader.customModels.forEach((item, models) -> models.forEach(
                 (meta, model) -> System.out.println("model " + item.getRegistryName() + " " + meta + " " + model)));
@@ -59,6 +60,7 @@ public class Loader {
      * @Mod.EventBusSubscriber classes, then init and postInit. Returns the mod's instance.
      */
     public static Object load(String modClassName, Side side) throws Exception {
+        Class.forName(Items.class.getName()); // the game's own items are registered first, as Minecraft's bootstrap does
         Class<?> modClass = Class.forName(modClassName);
         Mod info = modClass.getAnnotation(Mod.class);
         activeModId = info.modid();
