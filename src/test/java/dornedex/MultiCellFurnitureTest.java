@@ -86,12 +86,19 @@ public class MultiCellFurnitureTest {
 				{ModBlocks.bathTub, T.func_177968_d(), false}, {ModBlocks.bed, T.func_177968_d(), false}, {ModBlocks.bed, T.func_177978_c(), true},
 				{ModBlocks.fancyDesk, T.func_177974_f(), false}, {ModBlocks.fancyDesk, T.func_177976_e(), true},
 				{ModBlocks.wardrobe, T, false}, {ModBlocks.wardrobe, T.func_177974_f(), false}, {ModBlocks.wardrobe, T.func_177984_a(), false},
+				{ModBlocks.wardrobe, T.func_177974_f().func_177984_a(), false},
 				{ModBlocks.bathTub, T, false}};
 		for (Object[] c : cases) {
 			world = new World(false);
 			world.func_175656_a(T.func_177977_b(), ModBlocks.clayTiles.func_176223_P());
 			world.func_175656_a((BlockPos) c[1], ModBlocks.clayTiles.func_176223_P());
 			assertEquals(((Block) c[0]).getRegistryName() + " with " + c[1] + " taken", c[2], fits((Block) c[0]));
+			// The server refuses the same spot, and the block in the taken cell stays.
+			if (!(Boolean) c[2]) {
+				Game.place(world, player, (Block) c[0], T);
+				assertSame(ModBlocks.clayTiles, world.func_180495_p((BlockPos) c[1]).func_177230_c());
+				if (!T.equals(c[1])) assertEquals("air", at(T));
+			}
 		}
 	}
 }

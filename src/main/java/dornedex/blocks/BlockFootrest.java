@@ -44,7 +44,7 @@ public class BlockFootrest extends Block {
     private static final AxisAlignedBB NORTH_AABB = new AxisAlignedBB(0.1D, 0.0D, 0.3D, 0.9D, 0.25D, 0.7D);
     private static final AxisAlignedBB SOUTH_AABB = new AxisAlignedBB(0.1D, 0.0D, 0.3D, 0.9D, 0.25D, 0.7D);
     private static final AxisAlignedBB WEST_AABB = new AxisAlignedBB(0.3D, 0.0D, 0.1D, 0.7D, 0.25D, 0.9D);
-    private static final AxisAlignedBB EAST_AABB = new AxisAlignedBB(0.3D, 0.0D, 0.1D, 0.7D, 0.2D, 0.9D);
+    private static final AxisAlignedBB EAST_AABB = new AxisAlignedBB(0.3D, 0.0D, 0.1D, 0.7D, 0.25D, 0.9D);
 
     public BlockFootrest() {
         super(Material.field_151575_d);

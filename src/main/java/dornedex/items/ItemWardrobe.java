@@ -4,7 +4,9 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -20,11 +22,19 @@ public class ItemWardrobe extends ItemBlock
 	{
 
 		// All four cells must pass the same check: the side cell, one step beyond it along a
-		// player-derived direction, the cell above pos, and the cell above the side cell.
+		// player-derived direction, the cell above that one, and the cell above the side cell.
 		return (worldIn.func_175623_d(pos.func_177972_a(side)) && 
 				worldIn.func_175623_d(pos.func_177972_a(side).func_177967_a(player.func_174811_aO().func_176746_e(), 1)) && 
-				worldIn.func_175623_d(pos.func_177972_a(EnumFacing.UP)) &&
+				worldIn.func_175623_d(pos.func_177972_a(side).func_177967_a(player.func_174811_aO().func_176746_e(), 1).func_177984_a()) &&
 				worldIn.func_175623_d(pos.func_177972_a(side).func_177967_a(EnumFacing.UP, 1)));	
 	}
 
+	@Override
+	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		// The server checks the same cells as the client before the block writes its other parts.
+		if (!func_179222_a(worldIn, pos, facing, player, player.func_184586_b(hand)))
+			return EnumActionResult.FAIL;
+		return super.func_180614_a(player, worldIn, pos, hand, facing, hitX, hitY, hitZ);
+	}
 }
