@@ -47,9 +47,9 @@ public class ConnectionTest {
 		world = new World(false);
 		EntityPlayer player = Game.player(world, EnumFacing.NORTH);
 		for (int x = -1; x <= 1; x++) Game.place(world, player, ModBlocks.couch, C.func_177967_a(EnumFacing.EAST, x));
-		assertEquals("leftend", shape(ModBlocks.couch, C.func_177976_e(), "PROPERTYTPYE"));
-		assertEquals("normal", shape(ModBlocks.couch, C, "PROPERTYTPYE"));
-		assertEquals("rightend", shape(ModBlocks.couch, C.func_177974_f(), "PROPERTYTPYE"));
+		assertEquals("leftend", shape(ModBlocks.couch, C.func_177976_e(), "PROPERTYTYPE"));
+		assertEquals("normal", shape(ModBlocks.couch, C, "PROPERTYTYPE"));
+		assertEquals("rightend", shape(ModBlocks.couch, C.func_177974_f(), "PROPERTYTYPE"));
 
 		List<AxisAlignedBB> boxes = new ArrayList<>();
 		AxisAlignedBB all = new AxisAlignedBB(-8, 0, -8, 8, 128, 8);
@@ -72,7 +72,7 @@ public class ConnectionTest {
 				for (char side : c[0].toCharArray()) {
 					put(seat, C.func_177972_a(facing(side)), EnumFacing.NORTH);
 				}
-				assertEquals(seat.getRegistryName() + " beside " + c[0], c[1], shape(seat, C, "PROPERTYTPYE"));
+				assertEquals(seat.getRegistryName() + " beside " + c[0], c[1], shape(seat, C, "PROPERTYTYPE"));
 			}
 		}
 	}

@@ -45,7 +45,7 @@ public class BlockCornerSeat extends Block {
 	 * The type is never kept in metadata. It is worked out from neighbours each time the actual
 	 * state is read.
 	 */
-	public static final PropertyEnum PROPERTYTPYE = PropertyEnum.func_177709_a("type", BlockCornerSeat.SeatType.class);
+	public static final PropertyEnum PROPERTYTYPE = PropertyEnum.func_177709_a("type", BlockCornerSeat.SeatType.class);
 		
 	/**
 	 * Back boxes are 0.2-thick slabs along one edge. The seat boxes below are all the same
@@ -107,7 +107,7 @@ public class BlockCornerSeat extends Block {
 
 	@Override
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] {PROPERTYFACING, PROPERTYTPYE});
+		return new BlockStateContainer(this, new IProperty[] {PROPERTYFACING, PROPERTYTYPE});
 	}
 	
 	@Override
@@ -123,13 +123,13 @@ public class BlockCornerSeat extends Block {
 		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
 		// CORNER is checked first: a seat in front and one counter-clockwise wins over the end
 		// cases. A neighbour counts whatever its own facing is.
-		if(world.func_180495_p(pos.func_177972_a(facing)).func_177230_c() instanceof BlockCornerSeat && world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCornerSeat) return state.func_177226_a(PROPERTYTPYE, BlockCornerSeat.SeatType.CORNER);
+		if(world.func_180495_p(pos.func_177972_a(facing)).func_177230_c() instanceof BlockCornerSeat && world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCornerSeat) return state.func_177226_a(PROPERTYTYPE, BlockCornerSeat.SeatType.CORNER);
 		// RIGHTEND needs a seat on the clockwise side and none counter-clockwise.
-		if(world.func_180495_p(pos.func_177972_a(facing.func_176746_e())).func_177230_c() instanceof BlockCornerSeat && !(world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCornerSeat)) return state.func_177226_a(PROPERTYTPYE, BlockCornerSeat.SeatType.RIGHTEND);
+		if(world.func_180495_p(pos.func_177972_a(facing.func_176746_e())).func_177230_c() instanceof BlockCornerSeat && !(world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCornerSeat)) return state.func_177226_a(PROPERTYTYPE, BlockCornerSeat.SeatType.RIGHTEND);
 		// LEFTEND is the mirror case. With seats on both sides and none in front, neither end
 		// matches and the result is NORMAL.
-		if(world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCornerSeat && !(world.func_180495_p(pos.func_177972_a(facing.func_176746_e())).func_177230_c() instanceof BlockCornerSeat)) return state.func_177226_a(PROPERTYTPYE, BlockCornerSeat.SeatType.LEFTEND);
-		return state.func_177226_a(PROPERTYTPYE, BlockCornerSeat.SeatType.NORMAL);
+		if(world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCornerSeat && !(world.func_180495_p(pos.func_177972_a(facing.func_176746_e())).func_177230_c() instanceof BlockCornerSeat)) return state.func_177226_a(PROPERTYTYPE, BlockCornerSeat.SeatType.LEFTEND);
+		return state.func_177226_a(PROPERTYTYPE, BlockCornerSeat.SeatType.NORMAL);
 	}
 	
 	public enum SeatType implements IStringSerializable {

@@ -32,7 +32,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockCouch extends Block {
 	
 	public static final PropertyDirection PROPERTYFACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
-	public static final PropertyEnum PROPERTYTPYE = PropertyEnum.func_177709_a("type", SeatType.class);
+	public static final PropertyEnum PROPERTYTYPE = PropertyEnum.func_177709_a("type", SeatType.class);
     public static final PropertyEnum PROPERTYCOLOR = PropertyEnum.func_177709_a("color", EnumColor.class);
 	
     /**
@@ -118,7 +118,7 @@ public class BlockCouch extends Block {
 	}
     
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] {PROPERTYCOLOR, PROPERTYFACING, PROPERTYTPYE});
+		return new BlockStateContainer(this, new IProperty[] {PROPERTYCOLOR, PROPERTYFACING, PROPERTYTYPE});
 	}
 	
 	/**
@@ -141,17 +141,17 @@ public class BlockCouch extends Block {
 		// clockwise, would otherwise match LEFTEND.
 		if(world.func_180495_p(pos.func_177972_a(facing)).func_177230_c() instanceof BlockCouch
 			&&		world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCouch) {
-			return state.func_177226_a(PROPERTYTPYE, SeatType.CORNER);
+			return state.func_177226_a(PROPERTYTYPE, SeatType.CORNER);
 		}	
 		else if(world.func_180495_p(pos.func_177972_a(facing.func_176746_e())).func_177230_c() instanceof BlockCouch
 			&& !(world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCouch)) {
-			return state.func_177226_a(PROPERTYTPYE, SeatType.RIGHTEND);
+			return state.func_177226_a(PROPERTYTYPE, SeatType.RIGHTEND);
 		}
 		else if(world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCouch
 			&& !(world.func_180495_p(pos.func_177972_a(facing.func_176746_e())).func_177230_c() instanceof BlockCouch)) {
-			return state.func_177226_a(PROPERTYTPYE, SeatType.LEFTEND);
+			return state.func_177226_a(PROPERTYTYPE, SeatType.LEFTEND);
 		}
-		else return state.func_177226_a(PROPERTYTPYE, SeatType.NORMAL);
+		else return state.func_177226_a(PROPERTYTYPE, SeatType.NORMAL);
 	}
 	
     @SideOnly(Side.CLIENT)
