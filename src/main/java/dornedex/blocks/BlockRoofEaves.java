@@ -105,19 +105,19 @@ public class BlockRoofEaves extends Block {
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { //getActualState
 		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
-		IBlockState blockState = world.func_180495_p(pos.func_177972_a((facing).func_176734_d()));
-		if(isSlope(blockState)) {
-			if((blockState.func_177229_b(PROPERTYFACING) == facing.func_176735_f())) {
+		IBlockState backState = world.func_180495_p(pos.func_177972_a((facing).func_176734_d()));
+		if(isSlope(backState)) {
+			if((backState.func_177229_b(PROPERTYFACING) == facing.func_176735_f())) {
 				return state.func_177226_a(PROPERTYTYPE, EaveType.OUTERLEFT);
-			} else if(blockState.func_177229_b(PROPERTYFACING) == (facing.func_176746_e())) {
+			} else if(backState.func_177229_b(PROPERTYFACING) == (facing.func_176746_e())) {
 				return state.func_177226_a(PROPERTYTYPE, EaveType.OUTERRIGHT);
 			}
 		}
-		IBlockState blockState1 = world.func_180495_p(pos.func_177972_a(facing));
-		if(isSlope(blockState1)) {
-			if((blockState1.func_177229_b(PROPERTYFACING) == facing.func_176735_f())) {
+		IBlockState frontState = world.func_180495_p(pos.func_177972_a(facing));
+		if(isSlope(frontState)) {
+			if((frontState.func_177229_b(PROPERTYFACING) == facing.func_176735_f())) {
 				return state.func_177226_a(PROPERTYTYPE, EaveType.INNERRIGHT);
-			} else if((blockState1.func_177229_b(PROPERTYFACING) == facing.func_176746_e())) {
+			} else if((frontState.func_177229_b(PROPERTYFACING) == facing.func_176746_e())) {
 				return state.func_177226_a(PROPERTYTYPE, EaveType.INNERLEFT);
 			}
 		}

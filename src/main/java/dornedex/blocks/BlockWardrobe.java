@@ -107,8 +107,8 @@ public class BlockWardrobe extends Block
         // Bits 4 and 8 hold the part and the low bits hold the facing. For example, meta 9 gives
         // part (9 & 12) >> 2 = 2, which is RIGHTLOW.
         int partbits = (meta & 12)>>2;
-        EnumPartType color = EnumPartType.byMetadata(partbits);
-        return func_176223_P().func_177226_a(PROPERTYPART, color).func_177226_a(PROPERTYFACING, facing);
+        EnumPartType part = EnumPartType.byMetadata(partbits);
+        return func_176223_P().func_177226_a(PROPERTYPART, part).func_177226_a(PROPERTYFACING, facing);
     }
 
     @Override
@@ -229,8 +229,8 @@ public class BlockWardrobe extends Block
         static {
             // This runs after all constants exist and fills each slot from that constant's own
             // meta value.
-            for(EnumPartType color:values())
-                META_LOOKUP[color.getMetadata()] = color;
+            for(EnumPartType part:values())
+                META_LOOKUP[part.getMetadata()] = part;
         }
     }
 }

@@ -111,14 +111,14 @@ public class BlockWaterPump extends Block
             {
                 // This builds the resulting stack with a potion type applied, then bumps a
                 // statistic before giving it out in the same hand, inventory, drop order.
-                ItemStack itemstack1 = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
+                ItemStack waterBottle = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
                 playerIn.func_71029_a(StatList.field_188078_L);
                 heldItem.func_190918_g(1);
 
                 if(heldItem.func_190926_b())
-                    playerIn.func_184611_a(hand, itemstack1);
-                else if(!playerIn.field_71071_by.func_70441_a(itemstack1))
-                    playerIn.func_71019_a(itemstack1, false);
+                    playerIn.func_184611_a(hand, waterBottle);
+                else if(!playerIn.field_71071_by.func_70441_a(waterBottle))
+                    playerIn.func_71019_a(waterBottle, false);
                 else if(playerIn instanceof EntityPlayerMP)
                     ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
             }

@@ -117,9 +117,9 @@ public class BlockWhingChair extends Block{
     @SideOnly(Side.CLIENT)
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {      
       EnumColor[] allColors = BlockWhingChair.EnumColor.values();       
-	  for (EnumColor i : allColors) {
+	  for (EnumColor color : allColors) {
 		  // Damage equals the colour index, so each stack places its own colour.
-		  items.add(new ItemStack(this, 1, i.getMetadata()));
+		  items.add(new ItemStack(this, 1, color.getMetadata()));
 	  }
 	}
     
@@ -203,9 +203,9 @@ public class BlockWhingChair extends Block{
 
 		static
         {
-            for (BlockWhingChair.EnumColor item : values())
+            for (BlockWhingChair.EnumColor color : values())
             {
-                META_LOOKUP[item.getMetadata()] = item;
+                META_LOOKUP[color.getMetadata()] = color;
             }
         }
         
