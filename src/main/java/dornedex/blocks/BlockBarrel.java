@@ -70,7 +70,7 @@ public class BlockBarrel extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		// The inverse of the mapping above, so a state survives a save and load unchanged.
-		return (Integer) state.func_177229_b(PROPERTYFACING);
+		return state.func_177229_b(PROPERTYFACING);
 	}
 
 	@Override

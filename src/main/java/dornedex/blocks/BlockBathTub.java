@@ -61,7 +61,7 @@ public class BlockBathTub extends Block {
 	private static final AxisAlignedBB EAST_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.7D, 1.0D);
 	
     public AxisAlignedBB func_185496_a (IBlockState state, IBlockAccess source, BlockPos pos) {
-        switch ((EnumFacing)state.func_177229_b(PROPERTYFACING)) {
+        switch (state.func_177229_b(PROPERTYFACING)) {
             case NORTH:
                 return NORTH_AABB;
             case SOUTH:
@@ -100,7 +100,7 @@ public class BlockBathTub extends Block {
 	public int func_176201_c(IBlockState state) {
 		int value = 0;
 		// The horizontal index runs 0..3 (S, W, N, E). A HEAD facing EAST is stored as 3|8 = 11.
-		value = value | ((EnumFacing)state.func_177229_b(PROPERTYFACING)).func_176736_b();
+		value = value | state.func_177229_b(PROPERTYFACING).func_176736_b();
 		return state.func_177229_b(PROPERTYPART) == EnumPartType.HEAD ? value | 8 : value;
 	}
 
@@ -125,7 +125,7 @@ public class BlockBathTub extends Block {
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
 		// Each half faces the other, so stepping one block along the facing reaches the partner.
 		// The partner is removed without drops.
-		worldIn.func_175655_b(pos.func_177972_a((EnumFacing) state.func_177229_b(PROPERTYFACING)), false);
+		worldIn.func_175655_b(pos.func_177972_a(state.func_177229_b(PROPERTYFACING)), false);
 	}
 	
 	public static enum EnumPartType implements IStringSerializable {

@@ -58,7 +58,7 @@ public class BlockCandle extends Block {
 	private static final AxisAlignedBB EAST_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.4D, 0.4D, 0.6D, 0.6D);
 	
     public AxisAlignedBB func_185496_a (IBlockState state, IBlockAccess source, BlockPos pos) {
-        switch ((Integer)state.func_177229_b(PROPERTYFACING)) {
+        switch (state.func_177229_b(PROPERTYFACING)) {
             case 0:
             	return STANDING_AABB;
             case 1:
@@ -88,7 +88,7 @@ public class BlockCandle extends Block {
 	public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(PROPERTYFACING, meta); }
 
 	@Override
-	public int func_176201_c(IBlockState state) { return (Integer) state.func_177229_b(PROPERTYFACING); }
+	public int func_176201_c(IBlockState state) { return state.func_177229_b(PROPERTYFACING); }
 
 	@Override
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] {PROPERTYFACING}); }
@@ -111,7 +111,7 @@ public class BlockCandle extends Block {
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand){
     	// The flame sits at height 0.75, 0.25 from the centre toward the wall, matching the wall
     	// box. Example: NORTH puts it at z + 0.75.
-    	int direction = (Integer)stateIn.func_177229_b(PROPERTYFACING);
+    	int direction = stateIn.func_177229_b(PROPERTYFACING);
     	double x = pos.func_177958_n();
     	double y = pos.func_177956_o();
     	double z = pos.func_177952_p();

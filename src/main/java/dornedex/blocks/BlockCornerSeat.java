@@ -102,7 +102,7 @@ public class BlockCornerSeat extends Block {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumFacing)state.func_177229_b(PROPERTYFACING)).func_176736_b();
+		return state.func_177229_b(PROPERTYFACING).func_176736_b();
 	}
 
 	@Override
@@ -120,7 +120,7 @@ public class BlockCornerSeat extends Block {
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
 		
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		// CORNER is checked first: a seat in front and one counter-clockwise wins over the end
 		// cases. A neighbour counts whatever its own facing is.
 		if(world.func_180495_p(pos.func_177972_a(facing)).func_177230_c() instanceof BlockCornerSeat && world.func_180495_p(pos.func_177972_a(facing.func_176735_f())).func_177230_c() instanceof BlockCornerSeat) return state.func_177226_a(PROPERTYTYPE, BlockCornerSeat.SeatType.CORNER);

@@ -110,7 +110,7 @@ public class BlockCouch extends Block {
 	 * Inverse of the read above, so the two must change together. The type is never stored.
 	 */
 	public int func_176201_c(IBlockState state) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		EnumColor color = (EnumColor) state.func_177229_b(PROPERTYCOLOR);
 		int facingbits = facing.func_176736_b();
 		int colorbits = color.getMetadata() << 2;
@@ -135,7 +135,7 @@ public class BlockCouch extends Block {
 	 */
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
 
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 
 		// Corner is tested first. A couch in front plus one counter-clockwise, with none
 		// clockwise, would otherwise match LEFTEND.

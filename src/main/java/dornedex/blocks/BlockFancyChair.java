@@ -80,7 +80,7 @@ public class BlockFancyChair extends Block {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		EnumColor color = (EnumColor) state.func_177229_b(PROPERTYCOLOR);
 		int facingbits = facing.func_176736_b();
 		int colorbits = color.getMetadata() << 2;

@@ -57,7 +57,7 @@ public class BlockFootrest extends Block {
 
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-        switch ((EnumFacing) state.func_177229_b(PROPERTYFACING)) {
+        switch (state.func_177229_b(PROPERTYFACING)) {
             case NORTH:
                 return NORTH_AABB;
             case SOUTH:
@@ -104,7 +104,7 @@ public class BlockFootrest extends Block {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+        EnumFacing facing = state.func_177229_b(PROPERTYFACING);
         BlockFootrest.EnumColor color = (BlockFootrest.EnumColor) state.func_177229_b(PROPERTYCOLOR);
 
         // Facing goes in bits 0-1 and colour is shifted into bits 2-3. RED with facing index 1

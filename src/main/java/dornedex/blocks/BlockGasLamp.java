@@ -63,7 +63,7 @@ public class BlockGasLamp extends Block
     {
         // 0 is standing, 1-4 are the north, south, west and east walls, and 5 is hanging. This
         // numbering must match func_180642_a.
-        switch ((int) state.func_177229_b(PROPERTYFACING))
+        switch (state.func_177229_b(PROPERTYFACING))
         {
             case 1://blockside
                 return NORTH_AABB;

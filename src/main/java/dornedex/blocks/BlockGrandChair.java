@@ -68,7 +68,7 @@ public class BlockGrandChair extends Block{
     }
 
     public int func_176201_c(IBlockState state) {
-        return ((EnumFacing) state.func_177229_b(PROPERTYFACING)).func_176736_b();
+        return state.func_177229_b(PROPERTYFACING).func_176736_b();
     }
 
     protected BlockStateContainer func_180661_e() {

@@ -78,7 +78,7 @@ public class BlockKram extends Block
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing) state.func_177229_b(PROPERTYFACING)).func_176736_b();
+        return state.func_177229_b(PROPERTYFACING).func_176736_b();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class BlockKram2 extends Block
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing) state.func_177229_b(PROPERTYFACING)).func_176736_b();
+        return state.func_177229_b(PROPERTYFACING).func_176736_b();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class BlockLantern extends Block
     {
         // Numbering: 0 standing, 1 north, 2 south, 3 west, 4 east, 5 hanging. It must agree with
         // func_180642_a.
-        switch ((int) state.func_177229_b(PROPERTYFACING))
+        switch (state.func_177229_b(PROPERTYFACING))
         {
             case 0:
                 return STANDING_AABB;

@@ -53,7 +53,7 @@ public class BlockMirror extends Block
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        switch ((EnumFacing) state.func_177229_b(PROPERTYFACING))
+        switch (state.func_177229_b(PROPERTYFACING))
         {
             case NORTH:
                 return NORTH_AABB;
@@ -91,7 +91,7 @@ public class BlockMirror extends Block
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing) state.func_177229_b(PROPERTYFACING)).func_176736_b();
+        return state.func_177229_b(PROPERTYFACING).func_176736_b();
     }
 
     @Override

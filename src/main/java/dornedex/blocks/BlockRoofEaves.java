@@ -75,7 +75,7 @@ public class BlockRoofEaves extends Block {
 		// Meta holds only the horizontal index 0 to 3. The type is left out, so a state read back
 		// from meta has the default type until the actual-state code fills it in.
 		int facingbits = 0;
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		facingbits = facing.func_176736_b();
 		return facingbits;
 	}
@@ -104,7 +104,7 @@ public class BlockRoofEaves extends Block {
 	 */
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { //getActualState
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		IBlockState backState = world.func_180495_p(pos.func_177972_a((facing).func_176734_d()));
 		if(isSlope(backState)) {
 			if((backState.func_177229_b(PROPERTYFACING) == facing.func_176735_f())) {

@@ -69,7 +69,7 @@ public class BlockRoofSlope extends Block {
 	public int func_176201_c(IBlockState state) { //getMetaFromState
 		int halfbits = 0;
 		int facingbits = 0;
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		if(state.func_177229_b(PROPERTYHALF) == EnumHalf.TOP) { halfbits = 4; }
 		facingbits = facing.func_176736_b();
 		return facingbits | halfbits;
@@ -101,7 +101,7 @@ public class BlockRoofSlope extends Block {
 	 */
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { //getActualState
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		IBlockState backState = world.func_180495_p(pos.func_177972_a((facing).func_176734_d()));
 		if(isSlope(backState)) {
 			if((backState.func_177229_b(PROPERTYFACING) == facing.func_176735_f())) {

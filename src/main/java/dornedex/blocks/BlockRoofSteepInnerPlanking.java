@@ -70,7 +70,7 @@ public class BlockRoofSteepInnerPlanking extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) { //getMetaFromState
 		int facingbits = 0;
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		facingbits = facing.func_176736_b();
 		return facingbits;
 	}
@@ -96,7 +96,7 @@ public class BlockRoofSteepInnerPlanking extends Block {
 	 */
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { //getActualState
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		IBlockState backState = world.func_180495_p(pos.func_177972_a((facing).func_176734_d()));
 		if(isSlope(backState)) {
 			if((backState.func_177229_b(PROPERTYFACING) == facing.func_176735_f())) {

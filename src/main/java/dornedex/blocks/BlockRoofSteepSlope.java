@@ -83,7 +83,7 @@ public class BlockRoofSteepSlope extends Block {
 	 * Convert the BlockState into the correct metadata value
 	 */
 	public int func_176201_c(IBlockState state) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		int halfbits = 0;
 		if (state.func_177229_b(PROPERTYHALF) == BlockRoofSteepSlope.EnumHalf.TOP) {
 			halfbits = 4;
@@ -124,7 +124,7 @@ public class BlockRoofSteepSlope extends Block {
 	 * Updates slope state based on neigboring state
 	 */
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(PROPERTYFACING);
+		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 
 		// The block behind is checked first, so an outer corner wins when both neighbours would
 		// match. Half is not compared, so top and bottom slopes shape each other.

@@ -53,7 +53,7 @@ public class BlockSink extends Block {
 
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		switch ((EnumFacing) state.func_177229_b(PROPERTYFACING)) {
+		switch (state.func_177229_b(PROPERTYFACING)) {
 		case NORTH:
 		// The facing property allows only horizontal values, so the default case only keeps the
 		// switch complete.
@@ -90,7 +90,7 @@ public class BlockSink extends Block {
 	 */
 	public int func_176201_c(IBlockState state) {
 		// Metadata holds just the horizontal index 0–3.
-		return ((EnumFacing) state.func_177229_b(PROPERTYFACING)).func_176736_b();
+		return state.func_177229_b(PROPERTYFACING).func_176736_b();
 	}
 
 	/**

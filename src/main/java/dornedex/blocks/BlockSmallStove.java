@@ -65,7 +65,7 @@ public class BlockSmallStove extends BlockContainer {
 
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		switch ((EnumFacing) state.func_177229_b(PROPERTYFACING)) {
+		switch (state.func_177229_b(PROPERTYFACING)) {
 		case NORTH:
 		default:
 			return NORTH_AABB;
@@ -109,7 +109,7 @@ public class BlockSmallStove extends BlockContainer {
 	 * Convert the BlockState into the correct metadata value
 	 */
 	public int func_176201_c(IBlockState state) {
-		return ((EnumFacing) state.func_177229_b(PROPERTYFACING)).func_176736_b();
+		return state.func_177229_b(PROPERTYFACING).func_176736_b();
 	}
 
 	/**

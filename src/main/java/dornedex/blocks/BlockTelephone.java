@@ -59,7 +59,7 @@ public class BlockTelephone extends Block
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        switch ((EnumFacing) state.func_177229_b(PROPERTYFACING))
+        switch (state.func_177229_b(PROPERTYFACING))
         {
             case NORTH:
                 return NORTH_AABB;
@@ -101,8 +101,8 @@ public class BlockTelephone extends Block
     {
         // This must stay the reverse of the decoding above. For example, facing value 2 while
         // powered stores 2 | 8 = 10.
-        int facingMeta = ((EnumFacing)state.func_177229_b(PROPERTYFACING)).func_176736_b();
-        if (((Boolean)state.func_177229_b(PROPERTYPOWERED)).booleanValue())
+        int facingMeta = state.func_177229_b(PROPERTYFACING).func_176736_b();
+        if (state.func_177229_b(PROPERTYPOWERED))
         {
             facingMeta |= 8; // bit 0x8 for powered
         }
@@ -135,7 +135,7 @@ public class BlockTelephone extends Block
         // the update already see it on.
         worldIn.func_180501_a(pos, state.func_177226_a(PROPERTYPOWERED, true), 3);
         worldIn.func_175704_b(pos, pos);
-        notifyNeighbors(worldIn, pos, (EnumFacing) state.func_177229_b(PROPERTYFACING));
+        notifyNeighbors(worldIn, pos, state.func_177229_b(PROPERTYFACING));
         // Without this scheduled tick the flag would never be cleared, and the block would stay
         // powered for good.
         worldIn.func_175684_a(pos, this, func_149738_a(worldIn));
@@ -153,7 +153,7 @@ public class BlockTelephone extends Block
         if (!worldIn.field_72995_K && state.func_177229_b(PROPERTYPOWERED))
         {
             worldIn.func_175656_a(pos, state.func_177226_a(PROPERTYPOWERED, false));
-            this.notifyNeighbors(worldIn, pos, (EnumFacing)state.func_177229_b(PROPERTYFACING));
+            this.notifyNeighbors(worldIn, pos, state.func_177229_b(PROPERTYFACING));
             worldIn.func_175704_b(pos, pos);
         }
     }
@@ -164,7 +164,7 @@ public class BlockTelephone extends Block
         // This uses the state the block had when it was removed. A powered telephone has to tell
         // its neighbours that the power is gone, or they would keep acting powered.
         if (state.func_177229_b(PROPERTYPOWERED))
-            this.notifyNeighbors(worldIn, pos, (EnumFacing) state.func_177229_b(PROPERTYFACING));
+            this.notifyNeighbors(worldIn, pos, state.func_177229_b(PROPERTYFACING));
 
         super.func_180663_b(worldIn, pos, state);
     }

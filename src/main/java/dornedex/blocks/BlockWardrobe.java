@@ -56,7 +56,7 @@ public class BlockWardrobe extends Block
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        switch((EnumFacing)state.func_177229_b(PROPERTYFACING))
+        switch(state.func_177229_b(PROPERTYFACING))
         {
             case NORTH:
                 return NORTH_AABB;
@@ -114,8 +114,8 @@ public class BlockWardrobe extends Block
     @Override
     public int func_176201_c(IBlockState state)
     {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(PROPERTYFACING);
-        BlockWardrobe.EnumPartType part = (BlockWardrobe.EnumPartType)state.func_177229_b(PROPERTYPART);
+        EnumFacing facing = state.func_177229_b(PROPERTYFACING);
+        BlockWardrobe.EnumPartType part = state.func_177229_b(PROPERTYPART);
         int facingbits = facing.func_176736_b();
         // This must stay the reverse of the decoding above. For example, RIGHTLOW (2) with facing
         // value 1 stores 8 | 1 = 9.
@@ -148,7 +148,7 @@ public class BlockWardrobe extends Block
         // Each part removes the other three. The left parts look one way along the row and the
         // right parts look the other way, and lower parts look up while upper parts look down.
         // Breaking any part clears the whole wardrobe.
-        switch((EnumPartType)state.func_177229_b(PROPERTYPART))
+        switch(state.func_177229_b(PROPERTYPART))
         {
             case LEFTLOW:
                 worldIn.func_175698_g(pos.func_177972_a(state.func_177229_b(PROPERTYFACING).func_176735_f()));

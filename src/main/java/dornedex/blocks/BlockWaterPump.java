@@ -61,7 +61,7 @@ public class BlockWaterPump extends Block
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(PROPERTYFACING)).func_176736_b();
+        return state.func_177229_b(PROPERTYFACING).func_176736_b();
     }
 
     @Override

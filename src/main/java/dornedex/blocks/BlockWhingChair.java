@@ -90,7 +90,7 @@ public class BlockWhingChair extends Block{
 	 */
 	public int func_176201_c(IBlockState state)
     {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(PROPERTYFACING);
+        EnumFacing facing = state.func_177229_b(PROPERTYFACING);
         BlockWhingChair.EnumColor color = (BlockWhingChair.EnumColor)state.func_177229_b(PROPERTYCOLOR);
         int facingbits = facing.func_176736_b();
         int colorbits = color.getMetadata() << 2;

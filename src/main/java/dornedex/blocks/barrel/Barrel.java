@@ -62,7 +62,7 @@ public class Barrel extends Block {
     }
 
     public int func_176201_c(IBlockState state) {
-        return (int) state.func_177229_b(PROPERTYFACING);
+        return state.func_177229_b(PROPERTYFACING);
     }
 
     protected BlockStateContainer func_180661_e() {
