@@ -98,9 +98,8 @@ public class BlockBathTub extends Block {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int value = 0;
 		// The horizontal index runs 0..3 (S, W, N, E). A HEAD facing EAST is stored as 3|8 = 11.
-		value = value | state.func_177229_b(PROPERTYFACING).func_176736_b();
+		int value = state.func_177229_b(PROPERTYFACING).func_176736_b();
 		return state.func_177229_b(PROPERTYPART) == EnumPartType.HEAD ? value | 8 : value;
 	}
 

@@ -218,11 +218,7 @@ public class BlockFootrest extends Block {
         static {
             // Fills META_LOOKUP once, after the constants exist, so byMetadata is a plain array
             // lookup.
-            BlockFootrest.EnumColor[] enumColours = values();
-            int enumColoursLength = enumColours.length;
-
-            for (int i = 0; i < enumColoursLength; ++i) {
-                BlockFootrest.EnumColor color = enumColours[i];
+            for (BlockFootrest.EnumColor color : values()) {
                 META_LOOKUP[color.getMetadata()] = color;
             }
 

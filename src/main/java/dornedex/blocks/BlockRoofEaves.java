@@ -74,10 +74,7 @@ public class BlockRoofEaves extends Block {
 	public int func_176201_c(IBlockState state) { //getMetaFromState
 		// Meta holds only the horizontal index 0 to 3. The type is left out, so a state read back
 		// from meta has the default type until the actual-state code fills it in.
-		int facingbits = 0;
-		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
-		facingbits = facing.func_176736_b();
-		return facingbits;
+		return state.func_177229_b(PROPERTYFACING).func_176736_b();
 	}
 
 
@@ -92,9 +89,8 @@ public class BlockRoofEaves extends Block {
 	 */
 	@Override
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-		IBlockState blockState = this.func_176223_P()
+		return this.func_176223_P()
 				.func_177226_a(PROPERTYFACING, placer.func_174811_aO().func_176734_d());
-		return blockState;
 	}
 	
 	/**

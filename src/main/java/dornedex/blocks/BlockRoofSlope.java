@@ -68,10 +68,9 @@ public class BlockRoofSlope extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) { //getMetaFromState
 		int halfbits = 0;
-		int facingbits = 0;
 		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
 		if(state.func_177229_b(PROPERTYHALF) == EnumHalf.TOP) { halfbits = 4; }
-		facingbits = facing.func_176736_b();
+		int facingbits = facing.func_176736_b();
 		return facingbits | halfbits;
 	}
 
@@ -82,17 +81,15 @@ public class BlockRoofSlope extends Block {
 
 	@Override
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-		IBlockState blockState;
 		// Clicking the top face always gives BOTTOM. Clicking the bottom face always gives TOP. A
 		// side face gives TOP only when hit above its midpoint, e.g. hitY 0.7.
 		if(facing != EnumFacing.UP && (hitY > 0.5 || facing == EnumFacing.DOWN)) {
-			blockState = this.func_176223_P()
+			return this.func_176223_P()
 					.func_177226_a(PROPERTYFACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PROPERTYHALF, EnumHalf.TOP);
 		}else{
-			blockState = this.func_176223_P()
+			return this.func_176223_P()
 					.func_177226_a(PROPERTYFACING, placer.func_174811_aO().func_176734_d()).func_177226_a(PROPERTYHALF, EnumHalf.BOTTOM);
 		}
-		return blockState;
 	}
 	
 	/**

@@ -59,8 +59,7 @@ public class BlockRoofSteepInnerPlanking extends Block {
 	@Override
 	public IBlockState func_176203_a(int meta) {
 		EnumFacing facing = EnumFacing.func_176731_b(meta);
-		IBlockState state = this.func_176223_P();
-		return state.func_177226_a(PROPERTYFACING, facing);
+		return this.func_176223_P().func_177226_a(PROPERTYFACING, facing);
 	}
 
 	/**
@@ -69,10 +68,7 @@ public class BlockRoofSteepInnerPlanking extends Block {
 	 */
 	@Override
 	public int func_176201_c(IBlockState state) { //getMetaFromState
-		int facingbits = 0;
-		EnumFacing facing = state.func_177229_b(PROPERTYFACING);
-		facingbits = facing.func_176736_b();
-		return facingbits;
+		return state.func_177229_b(PROPERTYFACING).func_176736_b();
 	}
 
 	@Override
@@ -85,9 +81,8 @@ public class BlockRoofSteepInnerPlanking extends Block {
 	 */
 	@Override
 	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-		IBlockState blockState = this.func_176223_P()
+		return this.func_176223_P()
 				.func_177226_a(PROPERTYFACING, placer.func_174811_aO().func_176734_d());
-		return blockState;
 	}
 	
 	/**

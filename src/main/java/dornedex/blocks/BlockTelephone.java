@@ -91,9 +91,7 @@ public class BlockTelephone extends Block
         // The facing comes from the low three bits and the powered flag from bit 8. Masking with 7
         // stops the powered bit from leaking into the facing. For example, meta 10 gives facing
         // value 2, powered.
-        int metafacing = meta;
-        metafacing &= 7;
-        return func_176223_P().func_177226_a(PROPERTYFACING, EnumFacing.func_176731_b(metafacing)).func_177226_a(PROPERTYPOWERED, (meta&8) > 0);
+        return func_176223_P().func_177226_a(PROPERTYFACING, EnumFacing.func_176731_b(meta & 7)).func_177226_a(PROPERTYPOWERED, (meta&8) > 0);
     }
 
     @Override
